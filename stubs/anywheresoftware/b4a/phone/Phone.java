@@ -1,0 +1,37 @@
+// Stand-in for the B4A Phone library (not served by any registry): browser intents and the screen
+// wake lock.
+package anywheresoftware.b4a.phone;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.PowerManager;
+
+import anywheresoftware.b4a.BA;
+
+public class Phone {
+	public static class PhoneIntents {
+		public Intent OpenBrowser(String uri) {
+			return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+		}
+	}
+
+	public static class PhoneWakeState {
+		private static PowerManager.WakeLock wakeLock;
+
+		/** Keeps the screen on (bright or dimmed) until ReleaseKeepAlive. */
+		@SuppressWarnings("deprecation")
+		public void KeepAlive(BA ba, boolean brightScreen) {
+			if (wakeLock != null && wakeLock.isHeld())
+				return;
+			PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
+			wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK), "B4A:KeepAlive");
+			wakeLock.acquire();
+		}
+
+		public void ReleaseKeepAlive() {
+			if (wakeLock != null && wakeLock.isHeld())
+				wakeLock.release();
+		}
+	}
+}

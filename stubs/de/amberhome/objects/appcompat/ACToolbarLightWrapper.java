@@ -1,0 +1,20 @@
+// Stand-in for the AppCompat B4A library's toolbar (not served by any registry): an
+// android.widget.Toolbar that serves as the activity's action bar and so carries its options menu;
+// its navigation icon raises `<eventName>_navigationitemclick`.
+package de.amberhome.objects.appcompat;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Toolbar;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+public class ACToolbarLightWrapper extends ViewWrapper<Toolbar> {
+	public void setNavigationIconDrawable(Drawable icon) {
+		getObject().setNavigationIcon(icon);
+		getObject().setNavigationOnClickListener(v -> ba.raiseEvent(getObject(), eventName + "_navigationitemclick"));
+	}
+
+	public void InitMenuListener() {
+		ba.activity.setActionBar(getObject());
+	}
+}
