@@ -95,6 +95,28 @@ final class App {
 		idle();
 	}
 
+	/** The TextView under v that shows this text. */
+	static TextView find(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return (TextView) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			TextView t = find(((ViewGroup) v).getChildAt(i), text);
+			if (t != null)
+				return t;
+		}
+		return null;
+	}
+
+	static String toast() {
+		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+	}
+
+	static void online(boolean online) {
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		if (!online)
+			shadowOf(cm).setActiveNetworkInfo(null);
+	}
+
 	/** The texts of the TextViews under v, in order. */
 	static List<String> texts(View v) {
 		List<String> out = new ArrayList<String>();

@@ -11,10 +11,16 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 public class ACToolbarLightWrapper extends ViewWrapper<Toolbar> {
 	public void setNavigationIconDrawable(Drawable icon) {
 		getObject().setNavigationIcon(icon);
+		listenToNavigation();
+	}
+
+	private void listenToNavigation() {
 		getObject().setNavigationOnClickListener(v -> ba.raiseEvent(getObject(), eventName + "_navigationitemclick"));
 	}
 
+	/** Makes the toolbar the action bar, which takes over its navigation click: it is given back. */
 	public void InitMenuListener() {
 		ba.activity.setActionBar(getObject());
+		listenToNavigation();
 	}
 }
