@@ -12,6 +12,15 @@ public class BALayout extends AbsoluteLayout {
 		super(context);
 	}
 
+	/** A panel's set height is its height, inside a scroll view too (which would measure its content). */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		android.view.ViewGroup.LayoutParams lp = getLayoutParams();
+		if (lp != null && lp.height >= 0 && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
+			setMeasuredDimension(getMeasuredWidth(), lp.height);
+	}
+
 	public static void setDeviceScale(float scale) {
 		Common.Density = scale;
 	}

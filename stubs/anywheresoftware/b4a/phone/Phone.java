@@ -22,8 +22,7 @@ public class Phone {
 		/** Keeps the screen on (bright or dimmed) until ReleaseKeepAlive. */
 		@SuppressWarnings("deprecation")
 		public void KeepAlive(BA ba, boolean brightScreen) {
-			if (wakeLock != null && wakeLock.isHeld())
-				return;
+			ReleaseKeepAlive();
 			PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
 			wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK), "B4A:KeepAlive");
 			wakeLock.acquire();

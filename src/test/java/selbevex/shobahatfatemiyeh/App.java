@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app under Robolectric as a user meets it: from main's launcher intent onwards. */
 final class App {
@@ -63,6 +64,17 @@ final class App {
 		return follow(home.class);
 	}
 
+	/** Opens the SMS category at this list position of home's tab, after the statements have run. */
+	static payam payam(int position, String... sql) throws Exception {
+		StringBuilder categories = new StringBuilder("INSERT INTO por VALUES (0, 'c0', 'd', '')");
+		for (int i = 1; i <= position; i++)
+			categories.append(", (").append(i).append(", 'c").append(i).append("', 'd', '')");
+		home h = home(categories.toString());
+		db(sql);
+		click((View) find(h._panel_p4.getObject(), "c" + position).getParent());
+		return follow(payam.class);
+	}
+
 	/** Runs statements on the database the app opens. */
 	static void db(String... sql) {
 		SQLiteDatabase d = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory() + "/shobahatfatemiyeh/data.db", null, SQLiteDatabase.OPEN_READWRITE);
@@ -71,12 +83,24 @@ final class App {
 		d.close();
 	}
 
+	private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<Activity, ActivityController<?>>();
+
 	static Activity start(Class<?> c, Intent intent) {
 		@SuppressWarnings("unchecked")
-		Activity a = Robolectric.buildActivity((Class<Activity>) c, intent).setup().get();
+		ActivityController<?> controller = Robolectric.buildActivity((Class<Activity>) c, intent).setup();
+		controllers.put(controller.get(), controller);
 		idle();
-		return a;
+		return controller.get();
 	}
+
+	/** The user leaves the activity and comes back to it. */
+	static void pauseAndResume(Activity a) {
+		controllers.get(a).pause();
+		idle();
+		controllers.get(a).resume();
+		idle();
+	}
+
 
 	/** The activity the app started last must be of class c: it is created and shown. */
 	@SuppressWarnings("unchecked")
