@@ -135,7 +135,8 @@ _sql1.Initialize(Common.File.getDirRootExternal()+"/shobahatfatemiyeh/","data.db
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT * FROM por WHERE id = ?",new String[]{mostCurrent._home._tepy})));
 mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._label_titr.setText((Object)(mostCurrent._cursor1.GetString("titr")));
-_matn = mostCurrent._cursor1.GetString("matn");
+// "^" in the stored text marks a line break, as in payam's texts.
+_matn = mostCurrent._cursor1.GetString("matn").replace("^",BA.ObjectToString(Common.Chr((int) (10))));
 mostCurrent._cursor1.Close();
 return "";
 }

@@ -31,7 +31,7 @@ public class DoaTest {
 		doa d = open();
 		assertEquals("the question", d._label_titr.getObject().getText().toString());
 		TextView text = (TextView) d._scrollview1.getPanel().Get(0);
-		assertEquals("the answer^is long", text.getText().toString());
+		assertEquals("the answer\nis long", text.getText().toString());
 		assertSame(d._font_ar.getObject(), text.getTypeface());
 		assertEquals(0xff4e1900, text.getCurrentTextColor());
 		assertEquals(22 * d.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01);
