@@ -101,6 +101,7 @@ public class HomeTest {
 		assertTrue(h._md.IsDrawerOpen());
 		assertEquals(View.VISIBLE, panel.getVisibility());
 		assertEquals(h.layout.getWidth(), panel.getLeft() + panel.getWidth());
+		assertNotNull(((android.widget.ImageView) ((ViewGroup) panel).getChildAt(0)).getDrawable());
 		for (String item : new String[] { "تنظیمات", "کانال تلگرام", "ارسال برنامه به دوستان", "برنامه های دیگر ما", "استودیو نمونه", "ارسال نظر", "ارتباط با ما", "حمایت از برنامه" })
 			assertSame(h._font.getObject(), App.find(panel, item).getTypeface());
 		assertNotNull(App.find(panel, "تنظیمات").getCompoundDrawablesRelative()[0]);
@@ -164,7 +165,9 @@ public class HomeTest {
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
 		App.click(h._dsfloatingactionbutton1.getObject());
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
+		View fab = h._dsfloatingactionbutton1.getObject();
 		assertNotNull(h._dsfloatingactionbutton1.getObject().getDrawable());
+		assertTrue(fab.getLeft() < h.layout.getWidth() / 2 && fab.getTop() > h.layout.getHeight() / 2);
 		drawerItem(h, "حمایت از برنامه");
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
 
