@@ -18,10 +18,6 @@ public class AbsObjectWrapper<T> {
 		object = (T) o;
 	}
 
-	public boolean IsInitialized() {
-		return object != null;
-	}
-
 	public static AbsObjectWrapper<?> ConvertToWrapper(AbsObjectWrapper<?> wrapper, Object o) {
 		wrapper.setObject(o);
 		return wrapper;

@@ -17,7 +17,6 @@ public class Common {
 	public static float Density = 1;
 	public static final Object Null = null;
 	public static final boolean False = false;
-	public static final boolean True = true;
 	public static final Colors Colors = null;
 	public static final Gravity Gravity = null;
 	public static final TypefaceWrapper Typeface = null;

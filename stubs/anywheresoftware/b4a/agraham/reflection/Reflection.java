@@ -15,16 +15,10 @@ public class Reflection {
 	}
 
 	private static Class<?> type(String name) throws ClassNotFoundException {
-		switch (name) {
-		case "java.lang.float": return float.class;
-		case "java.lang.int": return int.class;
-		default: return Class.forName(name);
-		}
+		return name.equals("java.lang.float") ? float.class : Class.forName(name);
 	}
 
 	private static Object value(String arg, Class<?> type) {
-		if (type == float.class)
-			return Float.parseFloat(arg);
-		return type == int.class ? (Object) Integer.parseInt(arg) : arg;
+		return type == float.class ? (Object) Float.parseFloat(arg) : arg;
 	}
 }
