@@ -75,12 +75,29 @@ final class App {
 		return follow(payam.class);
 	}
 
+	private static SQLiteDatabase open() {
+		return SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory() + "/shobahatfatemiyeh/data.db", null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
 	/** Runs statements on the database the app opens. */
 	static void db(String... sql) {
-		SQLiteDatabase d = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory() + "/shobahatfatemiyeh/data.db", null, SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase d = open();
 		for (String s : sql)
 			d.execSQL(s);
 		d.close();
+	}
+
+	/** The first row the query gives, from the database the app opens. */
+	static List<String> row(String query) {
+		SQLiteDatabase d = open();
+		android.database.Cursor c = d.rawQuery(query, null);
+		c.moveToFirst();
+		List<String> row = new ArrayList<String>();
+		for (int i = 0; i < c.getColumnCount(); i++)
+			row.add(c.getString(i));
+		c.close();
+		d.close();
+		return row;
 	}
 
 	private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<Activity, ActivityController<?>>();
@@ -135,10 +152,8 @@ final class App {
 		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
 	}
 
-	static void online(boolean online) {
-		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-		if (!online)
-			shadowOf(cm).setActiveNetworkInfo(null);
+	static void offline() {
+		shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
 	/** The texts of the TextViews under v, in order. */

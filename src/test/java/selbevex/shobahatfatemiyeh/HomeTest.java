@@ -171,7 +171,7 @@ public class HomeTest {
 		drawerItem(h, "حمایت از برنامه");
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
 
-		App.online(false);
+		App.offline();
 		App.click(h._dsfloatingactionbutton1.getObject());
 		assertEquals(OFFLINE, App.toast());
 		menu(h, 0);

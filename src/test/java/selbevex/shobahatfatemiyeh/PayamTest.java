@@ -7,11 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,13 +40,7 @@ public class PayamTest {
 	}
 
 	private static int column(int id, String column) {
-		SQLiteDatabase d = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory() + "/shobahatfatemiyeh/data.db", null, SQLiteDatabase.OPEN_READONLY);
-		Cursor c = d.rawQuery("SELECT " + column + " FROM pyam WHERE id = ?", new String[] { String.valueOf(id) });
-		c.moveToFirst();
-		int value = c.getInt(0);
-		c.close();
-		d.close();
-		return value;
+		return Integer.parseInt(App.row("SELECT " + column + " FROM pyam WHERE id = " + id).get(0));
 	}
 
 	@Test

@@ -2,9 +2,6 @@ package selbevex.shobahatfatemiyeh;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,13 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TnzimTest {
 	private static List<String> saved() {
-		SQLiteDatabase d = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory() + "/shobahatfatemiyeh/data.db", null, SQLiteDatabase.OPEN_READONLY);
-		Cursor c = d.rawQuery("SELECT font, color, sazi_ar, (SELECT COUNT(*) FROM tnz) FROM tnz", null);
-		c.moveToFirst();
-		List<String> row = Arrays.asList(c.getString(0), c.getString(1), c.getString(2), c.getString(3));
-		c.close();
-		d.close();
-		return row;
+		return App.row("SELECT font, color, sazi_ar, (SELECT COUNT(*) FROM tnz) FROM tnz");
 	}
 
 	private static String shown(tnzim t) {
