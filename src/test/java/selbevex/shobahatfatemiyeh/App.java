@@ -28,6 +28,7 @@ final class App {
 
 	/** Robolectric keeps the modules' statics from test to test: a new test is a new process. */
 	static void newProcess() throws Exception {
+		controllers.clear();
 		for (Class<?> c : new Class<?>[] { main.class, home.class, payam.class, doa.class, tnzim.class, mag.class }) {
 			for (String f : new String[] { "isFirst", "afterFirstLayout", "processGlobalsRun", "mostCurrent", "previousOne" }) {
 				try {
@@ -122,7 +123,7 @@ final class App {
 	/** The activity the app started last must be of class c: it is created and shown. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T follow(Class<T> c) {
-		Intent i = shadowOf(app()).getNextStartedActivity();
+		Intent i = next();
 		assertEquals(c.getName(), i.getComponent().getClassName());
 		return (T) start(c, i);
 	}

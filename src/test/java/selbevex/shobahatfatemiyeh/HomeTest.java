@@ -166,7 +166,7 @@ public class HomeTest {
 		App.click(h._dsfloatingactionbutton1.getObject());
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
 		View fab = h._dsfloatingactionbutton1.getObject();
-		assertNotNull(h._dsfloatingactionbutton1.getObject().getDrawable());
+		assertNotNull(((android.widget.ImageButton) fab).getDrawable());
 		assertTrue(fab.getLeft() < h.layout.getWidth() / 2 && fab.getTop() > h.layout.getHeight() / 2);
 		drawerItem(h, "حمایت از برنامه");
 		assertEquals(mag.class.getName(), App.next().getComponent().getClassName());
