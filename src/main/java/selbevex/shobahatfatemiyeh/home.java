@@ -715,6 +715,7 @@ _pan.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent((int) (4)
 _m = (int) (_m+Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 // Example at density 1 with 3 rows: 16 + 264 dip plus 10% of the screen height, which leaves room
 // below the last card for the floating button.
 _sclv.getPanel().setHeight(Common.DipToCurrent((int) (16))+_m+(int)(Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
@@ -760,6 +761,7 @@ _pan.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent((int) (4)
 _m = (int) (_m+Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 _sclv.getPanel().setHeight(Common.DipToCurrent((int) (16))+_m+(int)(Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
@@ -803,6 +805,7 @@ _pan.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent((int) (4)
 _m = (int) (_m+Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 _sclv.getPanel().setHeight(Common.DipToCurrent((int) (16))+_m+(int)(Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
@@ -847,6 +850,7 @@ _pan.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent((int) (4)
 _m = (int) (_m+Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 _sclv.getPanel().setHeight(Common.DipToCurrent((int) (16))+_m+(int)(Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }

@@ -599,7 +599,7 @@ if (mostCurrent._cursor2.getRowCount()==0) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست محبوب ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // From here on _sc and the scroll handler page through the filtered cursor.
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _aa3 = (int) (0);
@@ -768,7 +768,7 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست ارسال نشده ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
@@ -807,6 +807,7 @@ mostCurrent._cursor3.setPosition((int) (0));
 _m_font = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("font")));
 _m_color = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("color")));
 _m_sazi_ar = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("sazi_ar")));
+mostCurrent._cursor3.Close();
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 // A font value outside 1–4 keeps the last typeface loaded, and a colour value outside 1–4 keeps
 // the last colour.
@@ -852,7 +853,7 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست خوانده نشده ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _aa3 = (int) (0);

@@ -144,6 +144,9 @@ public class PayamTest {
 		App.db("UPDATE pyam SET send = 1");
 		App.click(App.find(bar, "ارسال نشده ها"));
 		assertEquals("لیست ارسال نشده ها خالی است", App.toast());
+		p._scrollview1.getObject().scrollTo(0, list(p).getLayoutParams().height);
+		App.idle();
+		assertEquals(22, list(p).getChildCount());
 	}
 
 	@Test
