@@ -13,7 +13,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 import java.lang.ref.WeakReference;
 
 /**
- * Shows one question of table por, the row home._tepy names: its title in the bar and its text
+ * Shows one question of table por, the row home._selected names: its title in the bar and its text
  * below, in the font, colour and size of table tnz.
  */
 public class doa extends ActionBarActivity {
@@ -132,7 +132,7 @@ _userfontscale = mostCurrent._access.GetUserFontScale();
 if (Common.Not(_sql1.IsInitialized())) { 
 _sql1.Initialize(Common.File.getDirRootExternal()+"/shobahatfatemiyeh/","data.db",Common.False);
  };
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT * FROM por WHERE id = ?",new String[]{mostCurrent._home._tepy})));
+mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT * FROM por WHERE id = ?",new String[]{mostCurrent._home._selected})));
 mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._label_titr.setText((Object)(mostCurrent._cursor1.GetString("titr")));
 // "^" in the stored text marks a line break, as in payam's texts.

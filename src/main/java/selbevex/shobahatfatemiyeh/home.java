@@ -340,11 +340,11 @@ public void onWindowFocusChanged(boolean hasFocus) {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.sql.SQL _sql1 = null;
-public static String _tepy = "";
-public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _d = null;
+public static String _selected = "";
+public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _doubletaptoclose = null;
 public com.maximussoft.msmaterialdrawer.MSMaterialDrawer _md = null;
 public com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder _mdb = null;
-public selbevex.shobahatfatemiyeh.smdraweritem _mdb2 = null;
+public selbevex.shobahatfatemiyeh.smdraweritem _draweritems = null;
 public de.amberhome.objects.appcompat.ACToolbarLightWrapper _actoolbarlight1 = null;
 public static anywheresoftware.b4a.ariagplib.ARIAlib _ch_net = null;
 public de.amberhome.viewpager.AHViewPager _vp = null;
@@ -371,7 +371,7 @@ public selbevex.shobahatfatemiyeh.doa _doa = null;
 public selbevex.shobahatfatemiyeh.payam _payam = null;
 /**
  * Order matters: the layout and font must load before the drawer and tabs use them, the panels
- * from _tablaot must exist before _scl1.._scl4 fill them, and _sql1 must be open before those
+ * from _setuptabs must exist before _scl1.._scl4 fill them, and _sql1 must be open before those
  * queries run.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -379,11 +379,11 @@ mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
 _userfontscale = mostCurrent._access.GetUserFontScale();
 mostCurrent._actoolbarlight1.setColor(0);
 mostCurrent._font.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("samim.ttf")));
-_mrtdra();
+_setupdrawer();
 mostCurrent._activity.AddMenuItem("تبلیغات","Menu1");
 mostCurrent._activity.AddMenuItem("پیشنهاد ویژه","Menu4");
 mostCurrent._activity.AddMenuItem("ارسال به دوستان","Menu3");
-_tablaot();
+_setuptabs();
 mostCurrent._bitmap1.Initialize(File.getDirAssets(),"sha.png");
 // The database is opened only once per process, since _sql1 is a process global that outlives this
 // activity.
@@ -400,8 +400,8 @@ _scl4();
 _scl3();
 _scl2();
 _scl1();
-mostCurrent._d._initialize(processBA,"لطفا کلید بازگشت را مجددا فشار دهید.");
-_forsertlsupported();
+mostCurrent._doubletaptoclose._initialize(processBA,"لطفا کلید بازگشت را مجددا فشار دهید.");
+_forcertlsupported();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -411,7 +411,7 @@ if (_keycode==KeyCodes.KEYCODE_BACK) {
 if (mostCurrent._md.IsDrawerOpen()) { 
 mostCurrent._md.CloseDrawer();
  }else {
-mostCurrent._d._taptoclose();
+mostCurrent._doubletaptoclose._taptoclose();
  };
 return true;
  };
@@ -456,7 +456,7 @@ return "";
 /**
  * Switches the whole window's decor view to right-to-left on API 17 and above.
  */
-public static String  _forsertlsupported() throws Exception{
+public static String  _forcertlsupported() throws Exception{
 anywheresoftware.b4j.object.JavaObject _build = null;
 anywheresoftware.b4j.object.JavaObject _view = null;
 _build = new anywheresoftware.b4j.object.JavaObject();
@@ -470,7 +470,7 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._md = new com.maximussoft.msmaterialdrawer.MSMaterialDrawer();
 mostCurrent._mdb = new com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder();
-mostCurrent._mdb2 = new selbevex.shobahatfatemiyeh.smdraweritem();
+mostCurrent._draweritems = new selbevex.shobahatfatemiyeh.smdraweritem();
 mostCurrent._actoolbarlight1 = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._vp = new de.amberhome.viewpager.AHViewPager();
 mostCurrent._pc = new de.amberhome.viewpager.AHPageContainer();
@@ -485,7 +485,7 @@ mostCurrent._panel_p4 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._label_rooz = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._d = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
+mostCurrent._doubletaptoclose = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._access = new anywheresoftware.b4a.objects.Accessibility();
 _userfontscale = 0f;
@@ -495,7 +495,7 @@ public static String  _md_itemclick(int _position,int _itemid) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _i = null;
 ShareApp _s = null;
 anywheresoftware.b4a.objects.IntentWrapper _ii = null;
-// Item ids match the identifiers given to the drawer items in _mrtdra; unknown ids do nothing.
+// Item ids match the identifiers given to the drawer items in _setupdrawer; unknown ids do nothing.
 switch (_itemid) {
 case 1: {
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._tnzim.getObject()));
@@ -557,17 +557,17 @@ Common.ToastMessageShow("لطفا ابتدا به شبکه نت متصل شوی�
 return "";
 }
 public static String  _menu3_click() throws Exception{
-ShareApp _i = null;
-_i = new ShareApp();
-Common.StartActivity(mostCurrent.activityBA,(Object)(_i.ShareApps(processBA,"اشتراک گذاری")));
+ShareApp _s = null;
+_s = new ShareApp();
+Common.StartActivity(mostCurrent.activityBA,(Object)(_s.ShareApps(processBA,"اشتراک گذاری")));
 return "";
 }
 public static String  _menu4_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _i = null;
-AriaMarkets _ks = null;
+AriaMarkets _markets = null;
 try { 
-_ks = new AriaMarkets();
-_ks.Cafebazaar_SafheBarname("com.example.featured");
+_markets = new AriaMarkets();
+_markets.Cafebazaar_SafheBarname("com.example.featured");
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -576,7 +576,7 @@ Common.StartActivity(mostCurrent.activityBA,(Object)(_i.OpenBrowser("http://vend
  };
 return "";
 }
-public static String  _mrtdra() throws Exception{
+public static String  _setupdrawer() throws Exception{
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _ab = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _cd = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _icon = null;
@@ -619,15 +619,15 @@ mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 // The drawer opens from the right, matching the right-to-left window direction.
 mostCurrent._mdb.withDrawerGravity(Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_result));
-mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
-mostCurrent._mdb2._addsecondarydraweritem("تنظیمات",(android.graphics.drawable.Drawable)(_icon3.getDrawable()),Common.Null,"",true,(int) (1),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("کانال تلگرام",(android.graphics.drawable.Drawable)(_icon.getDrawable()),Common.Null,"",true,(int) (2),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("ارسال برنامه به دوستان",(android.graphics.drawable.Drawable)(_icon5.getDrawable()),Common.Null,"",true,(int) (3),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("برنامه های دیگر ما",(android.graphics.drawable.Drawable)(_icon6.getDrawable()),Common.Null,"",true,(int) (4),mostCurrent._font);
-mostCurrent._mdb2._addsectiondraweritem("استودیو نمونه",true,mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("ارسال نظر",(android.graphics.drawable.Drawable)(_icon4.getDrawable()),Common.Null,"",true,(int) (5),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("ارتباط با ما",(android.graphics.drawable.Drawable)(_icon1.getDrawable()),Common.Null,"",true,(int) (6),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("حمایت از برنامه",(android.graphics.drawable.Drawable)(_icon2.getDrawable()),Common.Null,"",true,(int) (7),mostCurrent._font);
+mostCurrent._draweritems._initialize(mostCurrent.activityBA,mostCurrent._mdb);
+mostCurrent._draweritems._addsecondarydraweritem("تنظیمات",(android.graphics.drawable.Drawable)(_icon3.getDrawable()),Common.Null,"",true,(int) (1),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("کانال تلگرام",(android.graphics.drawable.Drawable)(_icon.getDrawable()),Common.Null,"",true,(int) (2),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("ارسال برنامه به دوستان",(android.graphics.drawable.Drawable)(_icon5.getDrawable()),Common.Null,"",true,(int) (3),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("برنامه های دیگر ما",(android.graphics.drawable.Drawable)(_icon6.getDrawable()),Common.Null,"",true,(int) (4),mostCurrent._font);
+mostCurrent._draweritems._addsectiondraweritem("استودیو نمونه",true,mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("ارسال نظر",(android.graphics.drawable.Drawable)(_icon4.getDrawable()),Common.Null,"",true,(int) (5),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("ارتباط با ما",(android.graphics.drawable.Drawable)(_icon1.getDrawable()),Common.Null,"",true,(int) (6),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("حمایت از برنامه",(android.graphics.drawable.Drawable)(_icon2.getDrawable()),Common.Null,"",true,(int) (7),mostCurrent._font);
 mostCurrent._md = mostCurrent._mdb.Build();
 // -1 matches no item identifier, so no drawer entry starts selected.
 mostCurrent._md.setSelectionByIdentifier(-1);
@@ -637,13 +637,13 @@ mostCurrent._actoolbarlight1.InitMenuListener();
 return "";
 }
 /**
- * The panel tag holds the row id, passed to the next activity through the process global _tepy.
+ * The panel tag holds the row id, passed to the next activity through the process global _selected.
  */
 public static String  _pan_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
-_tepy = BA.ObjectToString(_p.getTag());
+_selected = BA.ObjectToString(_p.getTag());
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._doa.getObject()));
 return "";
 }
@@ -651,15 +651,15 @@ public static String  _pan1_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
-// Tags in the fourth list are row positions, so _tepy becomes position times 50; for example the
+// Tags in the fourth list are row positions, so _selected becomes position times 50; for example the
 // third row, tag 2, gives "100".
-_tepy = BA.NumberToString(BA.ObjectToNumber(_p.getTag())*50);
+_selected = BA.NumberToString(BA.ObjectToNumber(_p.getTag())*50);
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._payam.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
-_tepy = "";
+_selected = "";
 _ch_net = new anywheresoftware.b4a.ariagplib.ARIAlib();
 return "";
 }
@@ -681,7 +681,7 @@ mostCurrent._panel_p1.AddView((android.view.View)(_sclv.getObject()),(int) (0),(
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM por WHERE tyep='a'")));
 _m = (int) (0);
 {
-final int step = 0+1;
+final int step = 1;
 // An empty result gives limit -1, so the loop body never runs and only the padding height remains.
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
 _i = (int) (0) ;
@@ -734,7 +734,7 @@ mostCurrent._panel_p2.AddView((android.view.View)(_sclv.getObject()),(int) (0),(
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM por WHERE tyep='b'")));
 _m = (int) (0);
 {
-final int step = 0+1;
+final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step)) ) {
@@ -778,7 +778,7 @@ mostCurrent._panel_p3.AddView((android.view.View)(_sclv.getObject()),(int) (0),(
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM por WHERE tyep='c'")));
 _m = (int) (0);
 {
-final int step = 0+1;
+final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step)) ) {
@@ -822,7 +822,7 @@ mostCurrent._panel_p4.AddView((android.view.View)(_sclv.getObject()),(int) (0),(
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM por WHERE tyep='d'")));
 _m = (int) (0);
 {
-final int step = 0+1;
+final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step)) ) {
@@ -882,7 +882,7 @@ _settypeface((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.Ab
 };
 return "";
 }
-public static String  _tablaot() throws Exception{
+public static String  _setuptabs() throws Exception{
 mostCurrent._pc.Initialize(mostCurrent.activityBA);
 mostCurrent._panel_p1.Initialize(mostCurrent.activityBA,"Panel_p1");
 mostCurrent._panel_p2.Initialize(mostCurrent.activityBA,"Panel_p2");

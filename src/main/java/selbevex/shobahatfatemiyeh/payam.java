@@ -433,9 +433,9 @@ _userfontscale = mostCurrent._access.GetUserFontScale();
 if (Common.Not(_sql1.IsInitialized())) { 
 _sql1.Initialize(Common.File.getDirRootExternal()+"/shobahatfatemiyeh/","data.db",anywheresoftware.b4a.keywords.Common.False);
  };
-// The rows after home._tepy are read as the first page. The database is opened from data.db in the
+// The rows after home._selected are read as the first page. The database is opened from data.db in the
 // shobahatfatemiyeh folder of external storage, and only on the first create of the process.
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE id>'"+mostCurrent._home._tepy+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._tepy)+50+1)+"' ")));
+mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 mostCurrent._bt1.Initialize(Common.File.getDirAssets(),"sh.png");
 mostCurrent._bt2.Initialize(Common.File.getDirAssets(),"sh1.png");
 mostCurrent._bt3.Initialize(Common.File.getDirAssets(),"mah.png");
@@ -582,7 +582,7 @@ mostCurrent._cursor4.Close();
 return "";
 }
 public static String  _kol() throws Exception{
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE id>'"+mostCurrent._home._tepy+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._tepy)+50+1)+"' ")));
+mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _aa3 = (int) (0);
@@ -592,7 +592,7 @@ mostCurrent._scrollview1.setScrollPosition((int) (0));
 return "";
 }
 public static String  _mh() throws Exception{
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  mah=1 AND id>'"+mostCurrent._home._tepy+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._tepy)+50+1)+"' ")));
+mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  mah=1 AND id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 // When the filter matches no rows, a toast is shown and the current list and scroll position stay
 // as they were.
 if (mostCurrent._cursor2.getRowCount()==0) { 
@@ -764,7 +764,7 @@ _jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null
 return "";
 }
 public static String  _shier() throws Exception{
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  send=0 AND id>'"+mostCurrent._home._tepy+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._tepy)+50+1)+"' ")));
+mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  send=0 AND id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست ارسال نشده ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -849,7 +849,7 @@ _sc();
 return "";
 }
 public static String  _tick() throws Exception{
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  tick=0 AND id>'"+mostCurrent._home._tepy+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._tepy)+50+1)+"' ")));
+mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE  tick=0 AND id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست خوانده نشده ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {

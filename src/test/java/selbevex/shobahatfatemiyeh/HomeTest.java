@@ -72,7 +72,7 @@ public class HomeTest {
 	public void aQuestionCardOpensDoaWithItsRowId() throws Exception {
 		home h = withRows();
 		App.click((View) App.find(h._panel_p2.getObject(), "q-b").getParent());
-		assertEquals("8", home._tepy);
+		assertEquals("8", home._selected);
 		assertEquals(doa.class.getName(), App.next().getComponent().getClassName());
 	}
 
@@ -82,7 +82,7 @@ public class HomeTest {
 		for (int id = 95; id <= 155; id++)
 			App.db("INSERT INTO pyam (id, matn) VALUES (" + id + ", 'text " + id + "')");
 		App.click((View) App.find(h._panel_p4.getObject(), "cat2").getParent());
-		assertEquals("100", home._tepy);
+		assertEquals("100", home._selected);
 		payam p = App.follow(payam.class);
 		assertEquals(50, p._cursor1.getRowCount());
 		p._cursor1.setPosition(0);
