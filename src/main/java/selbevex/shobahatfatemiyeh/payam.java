@@ -393,16 +393,16 @@ public static int _m_sazi_ar = 0;
 public static int _m_color = 0;
 public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public static int _color_ar = 0;
-public static int _aa = 0;
-public static int _hight = 0;
-public static int _mah = 0;
-public static int _aa3 = 0;
-public static int _addp = 0;
+public static int _nextrow = 0;
+public static int _height = 0;
+public static int _flag = 0;
+public static int _pagedrows = 0;
+public static int _smsparts = 0;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor2 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor4 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor3 = null;
-public static float _ht = 0f;
+public static float _textheight = 0f;
 public static String _matn = "";
 public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _phonewakestate1 = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bt1 = null;
@@ -501,7 +501,7 @@ _l.setTextSize((float) (_m_sazi_ar/(double)_userfontscale));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()));
 _l.setTextColor(_color_ar);
-_ht = (float) (_str.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),_s));
+_textheight = (float) (_str.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),_s));
 _ref.Target = (Object)(_l.getObject());
 _oldlineheight = (float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")));
 _ref.Target = (Object)(_l.getObject());
@@ -510,10 +510,10 @@ _ref.Target = (Object)(_l.getObject());
 _ref.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
 _ref.Target = (Object)(_l.getObject());
 // the new line spacing changes the line height, so scale the measured height by it
-_ht = (float) ((float) BA.ObjectToNumber(_ref.RunMethod("getLineHeight"))*_ht/(double)_oldlineheight);
+_textheight = (float) ((float) BA.ObjectToNumber(_ref.RunMethod("getLineHeight"))*_textheight/(double)_oldlineheight);
 // The label gets 5 dip beyond the scaled text height. The return value leaves out this margin.
-_l.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-return _ht;
+_l.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+return _textheight;
 }
 public static String  _globals() throws Exception{
 mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -521,16 +521,16 @@ _m_font = 0;
 _m_sazi_ar = 0;
 _m_color = 0;
 _color_ar = 0;
-_aa = 0;
-_hight = 0;
-_mah = 0;
-_aa3 = 0;
-_addp = 0;
+_nextrow = 0;
+_height = 0;
+_flag = 0;
+_pagedrows = 0;
+_smsparts = 0;
 mostCurrent._cursor2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor4 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_ht = 0f;
+_textheight = 0f;
 _matn = "";
 mostCurrent._bt1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bt2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -565,13 +565,13 @@ public static String  _imgtick_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// The tag holds the row id, which _sc sets on each icon. Only the first matching row is read.
+// The tag holds the row id, which _addcards sets on each icon. Only the first matching row is read.
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM pyam WHERE id='"+BA.ObjectToString(_b.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("tick")));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("tick")));
 // A tick of 0 becomes 1 with the tick1.png image, and any other value becomes 0 with tick.png. The
 // database and the icon change together.
-if (_mah==0) { 
+if (_flag==0) { 
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt6.getObject()));
 _sql1.ExecNonQuery("UPDATE pyam SET tick = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
  }else {
@@ -584,10 +584,10 @@ return "";
 public static String  _kol() throws Exception{
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM pyam WHERE id>'"+mostCurrent._home._selected+"' AND id<'"+BA.NumberToString(Double.parseDouble(mostCurrent._home._selected)+50+1)+"' ")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
-_hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
-_sc();
+_nextrow = (int) (0);
+_pagedrows = (int) (0);
+_height = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
+_addcards();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
 return "";
 }
@@ -598,13 +598,13 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست محبوب ها خالی است",anywheresoftware.b4a.keywords.Common.False);
  }else {
-// From here on _sc and the scroll handler page through the filtered cursor.
+// From here on _addcards and the scroll handler page through the filtered cursor.
 mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
-_hight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
-_sc();
+_nextrow = (int) (0);
+_pagedrows = (int) (0);
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
+_addcards();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  };
 return "";
@@ -615,9 +615,9 @@ _b = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM pyam WHERE id='"+BA.ObjectToString(_b.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("mah")));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("mah")));
 // Same toggle for mah: 0 becomes 1 with mah1.png, and anything else becomes 0 with mah.png.
-if (_mah==0) { 
+if (_flag==0) { 
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt4.getObject()));
 _sql1.ExecNonQuery("UPDATE pyam SET mah = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
  }else {
@@ -632,8 +632,8 @@ _sql1 = new anywheresoftware.b4a.sql.SQL();
 _phonewakestate1 = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 return "";
 }
-// adds up to 11 message cards per call, starting at row aa of cursor1
-public static String  _sc() throws Exception{
+// adds up to 11 message cards per call, starting at row _nextrow of _cursor1
+public static String  _addcards() throws Exception{
 int _ii = 0;
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
@@ -649,39 +649,39 @@ _ii = (int) (0) ;
 // limit3 is 10 and the loop includes it, so 11 iterations run. Once the cursor is used up the
 // remaining iterations do nothing.
 for (;_ii <= limit3 ;_ii = _ii + step3 ) {
-// _aa is the next cursor row to draw. It moves on only when a card is added, so the next call
+// _nextrow is the next cursor row to draw. It moves on only when a card is added, so the next call
 // continues where this one stopped.
-if (_aa<mostCurrent._cursor1.getRowCount()) { 
-mostCurrent._cursor1.setPosition(_aa);
+if (_nextrow<mostCurrent._cursor1.getRowCount()) { 
+mostCurrent._cursor1.setPosition(_nextrow);
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"panl");
-// Each card is placed at the running offset _hight, with 10 dip margins on both sides. Its height
+// Each card is placed at the running offset _height, with 10 dip margins on both sides. Its height
 // of 50 dip is replaced later.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_hight,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_height,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _p.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"leb1");
 _p.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 // The shown number counts from 1 within the current list, not the database id.
-_l.setText(BA.ObjectToCharSequence("پیامک شماره "+BA.NumberToString((_aa+1))));
+_l.setText(BA.ObjectToCharSequence("پیامک شماره "+BA.NumberToString((_nextrow+1))));
 _l.setTextSize((float) (14/(double)_userfontscale));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (29),(int) (105),(int) (98)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_height = (int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(mostCurrent.activityBA,"leb");
 _p.AddView((android.view.View)(_l1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (_p.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _matn = mostCurrent._cursor1.GetString("matn");
-// _hight has to advance by the measured text height before the icons are placed, since they sit 35
+// _height has to advance by the measured text height before the icons are placed, since they sit 35
 // dip below the text inside the card.
-_hight = (int) (_hight+_art(_matn,_l1)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_height = (int) (_height+_art(_matn,_l1)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _b = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b.Initialize(mostCurrent.activityBA,"shier");
-_p.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_p.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),(int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // send, mah and tick are read as strings and parsed. A value that is not numeric throws here.
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("send")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("send")));
+if (_flag==0) { 
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt1.getObject()));
  }else {
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt2.getObject()));
@@ -690,9 +690,9 @@ _b.setGravity((int) (19+100));
 _b.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _b1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b1.Initialize(mostCurrent.activityBA,"mh");
-_p.AddView((android.view.View)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("mah")));
-if (_mah==0) { 
+_p.AddView((android.view.View)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("mah")));
+if (_flag==0) { 
 _b1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt3.getObject()));
  }else {
 _b1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt4.getObject()));
@@ -701,49 +701,49 @@ _b1.setGravity((int) (19+100));
 _b1.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _b2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b2.Initialize(mostCurrent.activityBA,"imgtick");
-_p.AddView((android.view.View)(_b2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (56),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("tick")));
-if (_mah==0) { 
+_p.AddView((android.view.View)(_b2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (56),mostCurrent.activityBA),(int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("tick")));
+if (_flag==0) { 
 _b2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt5.getObject()));
  }else {
 _b2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt6.getObject()));
  };
 _b2.setGravity((int) (19+100));
 _b2.setTag((Object)(mostCurrent._cursor1.GetString("id")));
-_hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+_height = (int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // The card height is the text height plus 90 dip, which covers the title, the icon row and the
 // part count label.
-_p.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90))));
+_p.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90))));
 _l10 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l10.Initialize(mostCurrent.activityBA,"leb1");
 _p.AddView((android.view.View)(_l10.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_p.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
 // number of SMS parts at 70 characters each
-_addp = (int) ((_matn.length()/(double)70)+1);
-_l10.setText(BA.ObjectToCharSequence(BA.NumberToString(_addp)+" پیامک"));
+_smsparts = (int) ((_matn.length()/(double)70)+1);
+_l10.setText(BA.ObjectToCharSequence(BA.NumberToString(_smsparts)+" پیامک"));
 _l10.setTextSize((float) (12/(double)_userfontscale));
 _l10.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()));
 _l10.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (85),(int) (85),(int) (85)));
 _l10.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_height = (int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
 _p.setColor((int) (0xfff3f3f3));
 _p.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))));
-// After each card _hight has grown by 25, then text height + 10, 45, 15 and 20 dip, giving a 20
+// After each card _height has grown by 25, then text height + 10, 45, 15 and 20 dip, giving a 20
 // dip gap before the next card.
-_hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_aa = (int) (_aa+1);
+_height = (int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_nextrow = (int) (_nextrow+1);
  };
  }
 };
-_aa3 = (int) (_aa3+11);
+_pagedrows = (int) (_pagedrows+11);
 // 100 dip are added below the last card so the scroll handler can tell when the end is near.
-mostCurrent._scrollview1.getPanel().setHeight((int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
 return "";
 }
 public static String  _scrollview1_scrollchanged(int _position) throws Exception{
 // Another page loads when the scroll position passes the panel height minus (screen height −
 // toolbar height + 4% of width), and only while rows remain.
-if (_position>(mostCurrent._scrollview1.getPanel().getHeight()-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_toolbar.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA))) && _aa<mostCurrent._cursor1.getRowCount()) { 
-_sc();
+if (_position>(mostCurrent._scrollview1.getPanel().getHeight()-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_toolbar.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA))) && _nextrow<mostCurrent._cursor1.getRowCount()) { 
+_addcards();
  };
 return "";
 }
@@ -770,10 +770,10 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست ارسال نش�
  }else {
 mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
-_aa3 = (int) (0);
-_sc();
+_nextrow = (int) (0);
+_height = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
+_pagedrows = (int) (0);
+_addcards();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  };
 return "";
@@ -786,7 +786,7 @@ _b.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sen
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM pyam WHERE id='"+BA.ObjectToString(_b.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
 // Sending always sets send to 1 and shows sh1.png, whatever the earlier value was.
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("send")));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("send")));
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt2.getObject()));
 _sql1.ExecNonQuery("UPDATE pyam SET send = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -843,9 +843,9 @@ _color_ar = (int) (0xff340053);
 ;
 // _start starts drawing at 10 dip, the same as the mah tab. The all, send and tick tabs start at
 // 3% of the width.
-_hight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
-_aa = (int) (0);
-_sc();
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
+_nextrow = (int) (0);
+_addcards();
 return "";
 }
 public static String  _tick() throws Exception{
@@ -855,10 +855,10 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("لیست خوانده ن�
  }else {
 mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._cursor2.getObject()));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
-_hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
-_sc();
+_nextrow = (int) (0);
+_pagedrows = (int) (0);
+_height = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
+_addcards();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  };
 return "";
