@@ -141,7 +141,7 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (item.addToBar) {
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -158,7 +158,7 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // The platform id of the action bar home button; it is routed to activity_actionbarhomeclick
     // instead of the menu items.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -322,7 +322,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         // Only the first permission of the request is reported; a grant result of 0 means granted,
         // and an empty request reports "" and false.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);

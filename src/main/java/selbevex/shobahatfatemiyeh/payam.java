@@ -173,9 +173,9 @@ public class payam extends ActionBarActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 passed to setShowAsAction asks for the item to appear in the
+				        // setShowAsAction with SHOW_AS_ACTION_IF_ROOM asks for the item to appear in the
 				        // action bar when there is room.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -190,10 +190,10 @@ public class payam extends ActionBarActivity implements B4AActivity{
 	}	 
 	@Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is the platform id of the action bar home button, so the home click becomes an
+        // android.R.id.home is the platform id of the action bar home button, so the home click becomes an
         // activity_actionbarhomeclick event and is reported as handled instead of reaching the
         // default handler.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -379,7 +379,7 @@ public class payam extends ActionBarActivity implements B4AActivity{
         // An empty permissions array is reported as an empty name with false. A grant result of 0
         // is the platform value for granted.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -686,7 +686,7 @@ _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt1.getObject()));
  }else {
 _b.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt2.getObject()));
  };
-_b.setGravity((int) (19+100));
+_b.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _b.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _b1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b1.Initialize(mostCurrent.activityBA,"mh");
@@ -697,7 +697,7 @@ _b1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt3.getObject()));
  }else {
 _b1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt4.getObject()));
  };
-_b1.setGravity((int) (19+100));
+_b1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _b1.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _b2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _b2.Initialize(mostCurrent.activityBA,"imgtick");
@@ -708,7 +708,7 @@ _b2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt5.getObject()));
  }else {
 _b2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._bt6.getObject()));
  };
-_b2.setGravity((int) (19+100));
+_b2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _b2.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _height = (int) (_height+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // The card height is the text height plus 90 dip, which covers the title, the icon row and the
